@@ -38,6 +38,8 @@ public class MyUnityPlayerActivity extends MessagingUnityPlayerActivity {
     @Override
     public void onStart() {
         super.onStart();
+        // Posted: it must run once the decor view is attached, after onResume.
+        window.getDecorView().post(this::banScreenShot);
     }
 
 }

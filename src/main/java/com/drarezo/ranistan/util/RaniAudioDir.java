@@ -22,13 +22,11 @@ public class RaniAudioDir {
 
         File fileDir = new File(activity.getFilesDir().getAbsolutePath() + AUDIO_RECORD);
         if (!fileDir.exists()) {
-            fileDir.mkdir();
+            fileDir.mkdirs();
         }
-        // Made after voice because mkdir creates only the last path level, so downLoad needs voice
-        // to exist.
         File downloadFileDir = new File(activity.getFilesDir().getAbsolutePath() + DOWNLOAD_AUDIO_RECORD);
         if (!downloadFileDir.exists()) {
-            downloadFileDir.mkdir();
+            downloadFileDir.mkdirs();
         }
     }
 
@@ -41,7 +39,7 @@ public class RaniAudioDir {
     public static File getAudioRecordDir() {
         File fileDir = new File(getFilesAbsolutePath() + AUDIO_RECORD);
         if (!fileDir.exists()) {
-            fileDir.mkdir();
+            fileDir.mkdirs();
         }
         return fileDir;
     }
@@ -49,7 +47,7 @@ public class RaniAudioDir {
     public static File getCaptureDir() {
         File fileDir = new File(getFilesAbsolutePath() + Capture_DIR);
         if (!fileDir.exists()) {
-            fileDir.mkdir();
+            fileDir.mkdirs();
         }
         return fileDir;
     }
@@ -57,7 +55,7 @@ public class RaniAudioDir {
     public static File getDownAudioRecordDir() {
         File fileDir = new File(getFilesAbsolutePath() + DOWNLOAD_AUDIO_RECORD);
         if (!fileDir.exists()) {
-            fileDir.mkdir();
+            fileDir.mkdirs();
         }
         return fileDir;
     }
