@@ -32,8 +32,7 @@ public class RaniAudioDir {
 
     public static String getFilesAbsolutePath() {
         // Root of the app-specific external storage, not the internal files dir that init uses.
-        String result = activity.getExternalFilesDir("").getAbsolutePath();
-        return result;
+        return activity.getExternalFilesDir("").getAbsolutePath();
     }
 
     public static File getAudioRecordDir() {
