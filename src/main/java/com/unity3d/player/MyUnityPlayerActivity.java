@@ -23,7 +23,7 @@ public class MyUnityPlayerActivity extends MessagingUnityPlayerActivity {
      * 防止录屏的最主要方法
      */
     private void banScreenShot() {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // FLAG_SECURE keeps window content out of screenshots and screen recordings.
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
